@@ -1,0 +1,4 @@
+// Mixin stand-in.
+package org.spongepowered.asm.mixin;
+
+public @interface Overwrite {}
