@@ -17,7 +17,7 @@ public class ModLoadingContext {
 
 	public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec, String fileName) {
 		new File("config").mkdirs();
-		FileConfig config = FileConfig.of(new File("config", fileName));
+		FileConfig config = FileConfig.builder(new File("config", fileName)).sync().build();
 		config.load();
 		spec.setConfig(config);
 		config.save();
