@@ -58,4 +58,12 @@ public class OverflowTest {
 		load("enchantment_numerals = \"ARABIC\"");
 		assertEquals("enchantment.minecraft.sharpness 30 YELLOW", name(SHARPNESS, 30));
 	}
+
+	@Test
+	public void levelOneHasNoNumeralOnlyWhenTheMaxIsOne() throws Exception {
+		load("");
+		assertEquals("enchantment.minecraft.sharpness enchantment.level.1 GRAY", name(SHARPNESS, 1));
+		assertEquals("enchantment.unregistered_sadface LIGHT_PURPLE", name(new Enchantment(1, false), 1));
+		assertEquals("enchantment.unregistered_sadface RED", name(new Enchantment(1, true), 1));
+	}
 }

@@ -70,11 +70,11 @@ public class EnchantmentMixin {
 	}
 
 	public boolean isCurse() {
-		return false;
+		return enchantment.m_6589_();
 	}
 
 	public int getMaxLevel() {
-		return 1;
+		return enchantment.m_6586_();
 	}
 
 	protected String getOrCreateDescriptionId() {
