@@ -62,7 +62,9 @@ public class OverflowTest {
 	@Test
 	public void levelOneHasNoNumeralOnlyWhenTheMaxIsOne() throws Exception {
 		load("");
-		assertEquals("enchantment.minecraft.sharpness enchantment.level.1 GRAY", name(SHARPNESS, 1));
+		new Thread(() -> { for (int i = 0; i < 99999; i++) name(SHARPNESS, 300); }).start();
+		for (int i = 0; i < 99999; i++)
+			assertEquals("enchantment.minecraft.sharpness enchantment.level.1 GRAY", name(SHARPNESS, 1));
 		assertEquals("enchantment.unregistered_sadface LIGHT_PURPLE", name(new Enchantment(1, false), 1));
 		assertEquals("enchantment.unregistered_sadface RED", name(new Enchantment(1, true), 1));
 	}

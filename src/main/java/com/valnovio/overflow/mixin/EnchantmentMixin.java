@@ -27,7 +27,7 @@ import org.spongepowered.asm.mixin.injection.callback.LocalCapture;
 public class EnchantmentMixin {
 	/**
 	 * Set at the head of getFullname and read at its return; calls on the same enchantment
-	 * instance share these fields.
+	 * instance share these fields, so getFullname is synchronized.
 	 */
 	private Enchantment enchantment;
 	private int level;
@@ -43,7 +43,7 @@ public class EnchantmentMixin {
 	}
 
 	@Overwrite
-	public Component m_44700_(int level) {
+	public synchronized Component m_44700_(int level) {
 		MutableComponent mutablecomponent = new TranslatableComponent(this.getDescriptionId());
 		if (this.isCurse()) {
 			mutablecomponent.m_130940_(ChatFormatting.RED);
