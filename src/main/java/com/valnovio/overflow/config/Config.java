@@ -7,7 +7,7 @@ import net.minecraftforge.common.ForgeConfigSpec;
 import org.apache.commons.lang3.tuple.Pair;
 
 public class Config {
-	public static final ForgeConfigSpec commonSpec;
+    public static final ForgeConfigSpec commonSpec;
     public static final Common COMMON;
     static {
         // configure passes the builder to Common's constructor and returns both the Common
@@ -30,7 +30,7 @@ public class Config {
                     .comment("Maximum enchantment level, dangerous")
                     .defineInRange("max_enchantment_level", 255, 255, Integer.MAX_VALUE);
             forceInt = builder.comment("Whether to force enchantments to use integers instead of shorts").define("force_enchants_to_use_integers", false);
-            enchantmentNumerals = builder.comment(new String[0]).defineEnum("enchantment_numerals", EnchantmentNumerals.VANILLA);
+            enchantmentNumerals = builder.comment().defineEnum("enchantment_numerals", EnchantmentNumerals.VANILLA);
             builder.comment("DANGER ZONE").push("danger_zone");
             // The allowed range runs from Integer.MIN_VALUE to 0, so this floor is always zero or
             // negative.
@@ -51,7 +51,7 @@ public class Config {
                 disableTooExpensive = builder
                         .comment("Does not work with Goblin Traders")
                         .define("disable_too_expensive", false);
-            };
+            }
             builder.pop();
         }
     }
