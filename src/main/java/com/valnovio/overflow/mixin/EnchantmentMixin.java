@@ -56,7 +56,7 @@ public class EnchantmentMixin {
 			if (Config.COMMON.enchantmentNumerals.get().equals(EnchantmentNumerals.VANILLA))
 				mutablecomponent.m_130946_(" ").m_7220_(new TranslatableComponent("enchantment.level." + level));
 			else if (Config.COMMON.enchantmentNumerals.get().equals(EnchantmentNumerals.ROMAN)) {
-				mutablecomponent.m_130946_(" ").m_7220_(new TextComponent("" + RomanNumerals.integerToRoman(level)));
+				mutablecomponent.m_130946_(" ").m_7220_(new TextComponent(RomanNumerals.integerToRoman(level)));
 			} else if (Config.COMMON.enchantmentNumerals.get().equals(EnchantmentNumerals.ARABIC)) {
 				mutablecomponent.m_130946_(" ").m_7220_(new TextComponent("" + level));
 			} else {
@@ -110,17 +110,17 @@ public class EnchantmentMixin {
 			mutablecomponent.m_130940_(ChatFormatting.LIGHT_PURPLE);
 		if ((level - 20) > enchantment.m_6586_() && !enchantment.m_6589_())
 			mutablecomponent.m_130940_(ChatFormatting.YELLOW);
-		if ((level) > 255 && !enchantment.m_6589_())
+		if (level > 255 && !enchantment.m_6589_())
 			mutablecomponent.m_130940_(ChatFormatting.GOLD);
 		if (level > Short.MAX_VALUE && !enchantment.m_6589_())
 			mutablecomponent.m_130940_(ChatFormatting.BLUE);
-		if (level > 16777_216 && !enchantment.m_6589_())
+		if (level > 16_777_216 && !enchantment.m_6589_())
 			mutablecomponent.m_130940_(ChatFormatting.BLUE);
 		if (level >= Integer.MAX_VALUE && !enchantment.m_6589_())
 			mutablecomponent.m_130940_(ChatFormatting.DARK_RED);
 		if (level < 0 && !enchantment.m_6589_())
 			mutablecomponent.m_130940_(ChatFormatting.RED);
-		if (level >= (Config.COMMON.maxEnchantmentLevel.get()) && !enchantment.m_6589_()) {
+		if (level >= Config.COMMON.maxEnchantmentLevel.get() && !enchantment.m_6589_()) {
 			mutablecomponent.m_130940_(ChatFormatting.ITALIC);
 			mutablecomponent.m_130940_(ChatFormatting.GREEN);
 		}
