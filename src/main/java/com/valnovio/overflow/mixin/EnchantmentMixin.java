@@ -35,7 +35,7 @@ public class EnchantmentMixin {
 	protected String descriptionId;
 	// Remembers the enchantment and level so the name can be recoloured on return
 	@Inject(method = "getFullname", at = @At("HEAD"), locals = LocalCapture.CAPTURE_FAILHARD)
-	private void append(int level, CallbackInfoReturnable<Component> cir) {
+	private void rememberLevel(int level, CallbackInfoReturnable<Component> cir) {
 		// The cast goes through Object because this class is not an Enchantment subtype at compile
 		// time.
 		enchantment = (Enchantment) (Object) this;
@@ -102,7 +102,7 @@ public class EnchantmentMixin {
 			ordinal = 0
 
 	)
-	private MutableComponent append(MutableComponent mutablecomponent) {
+	private MutableComponent recolour(MutableComponent mutablecomponent) {
 		// Each matching check reapplies its colour, so the last match wins. For example, level 300
 		// where m_6586_ returns 5 passes the first three checks (GOLD) and then, with the default
 		// max of 255, ends GREEN.
